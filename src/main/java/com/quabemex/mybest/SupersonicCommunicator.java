@@ -1,5 +1,6 @@
 package com.quabemex.mybest;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -146,7 +147,7 @@ public class SupersonicCommunicator {
                     mBannerParentLayout.addView(mIronSourceBannerLayout, bannerParams);
 
                     // Transparent so the full-screen parent does not hide the content beneath it.
-                    mBannerParentLayout.setBackgroundColor(0x00000000);
+                    mBannerParentLayout.setBackgroundColor(Color.TRANSPARENT);
                     IronSource.loadBanner(mIronSourceBannerLayout);
                 }
             }
